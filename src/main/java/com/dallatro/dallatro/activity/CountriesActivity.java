@@ -1,7 +1,9 @@
 package com.dallatro.dallatro.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,6 +29,22 @@ public class CountriesActivity extends AppCompatActivity implements CountryAdapt
     AdView mAdView;
     private RewardedVideoAd mRewardedVideoAd;
     int index;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        for (String country : getResources().getStringArray(R.array.countries)) {
+            countryList.add(new Server(country));
+        }
+        ListView list = new ListView(this);
+        mAdView = new AdView(this);
+        list.addFooterView(mAdView);
+        list.setAdapter(new CountryAdapter(this, countryList, this));
+        setContentView(list);
+        initFooterAd();
+        mRewardedVideoAd = new RewardedVideoAd();
+        loadRewardedVideoAd();
+    }
 
     @Override
     public void onBackPressed() {
